@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit server API's CommandSender; it is not the real Bukkit.
+package org.bukkit.command;
+
+public interface CommandSender {
+
+    void sendMessage(String message);
+}
