@@ -112,11 +112,12 @@ public class Server {
     private void craft(Player player, List<Material> grid) {
         for (ShapedRecipe recipe : recipes) {
             String[] rows = recipe.getShape();
+            Map<Character, Material> ingredients = recipe.getIngredientMap();
             List<Material> needed = new ArrayList<>();
             for (int row = 0; row < 3; row++) {
                 for (int column = 0; column < 3; column++) {
                     char letter = row < rows.length && column < rows[row].length() ? rows[row].charAt(column) : ' ';
-                    needed.add(recipe.getIngredientMap().getOrDefault(letter, Material.AIR));
+                    needed.add(ingredients.getOrDefault(letter, Material.AIR));
                 }
             }
             if (needed.equals(grid)) {
