@@ -41,7 +41,7 @@ public class Server {
         server.pluginName = (String) description.get("name");
         Map<?, ?> declared = (Map<?, ?>) description.getOrDefault("commands", Map.of());
         for (Object name : declared.keySet()) {
-            server.commands.put((String) name, new PluginCommand());
+            server.commands.put((String) name, new PluginCommand((String) ((Map<?, ?>) declared.get(name)).get("usage")));
         }
         JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
         plugin.onEnable();

@@ -55,7 +55,9 @@ class DiamondWandTest {
                 "[Alex] \u00a7aYou've received a diamond wand!",
                 "\u00a7aYou've gave the player a diamond wand!",
                 "COAL_ORE -> DIAMOND_ORE",
-                "\u00a7cThat player isn't online."),
+                "\u00a7cThat player isn't online.",
+                "/givewand [player]",
+                "/givewand [player]"),
                 run("join Steve", "join Alex", "Steve: givewand", "click Steve GOLD_ORE", "givewand", "givewand Alex",
                         "click Alex COAL_ORE", "givewand Bob", "givewand Steve Alex"));
     }

@@ -48,7 +48,7 @@ public class WandCommand implements CommandExecutor {
         item.setItemMeta(im);
 
         // With no arguments the sender gets the wand, which needs an inventory. With one argument
-        // a named online player gets it. More arguments do nothing.
+        // a named online player gets it. More arguments give nothing and get the usage.
         if (args.length == 0) {
             if (!(sender instanceof Player)) {
                 sender.sendMessage("You don't have a inventory.");
@@ -70,6 +70,6 @@ public class WandCommand implements CommandExecutor {
             target.sendMessage(ChatColor.GREEN+"You've received a diamond wand!");
             sender.sendMessage(ChatColor.GREEN+"You've gave the player a diamond wand!");
         }
-        return false;
+        return args.length <= 1;
     }
 }
