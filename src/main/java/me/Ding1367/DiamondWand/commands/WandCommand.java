@@ -30,7 +30,7 @@ public class WandCommand implements CommandExecutor {
     }
 
     @Override
-    public boolean onCommand(CommandSender sender, Command cmdd, String label, String[] args) {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         // This builds the same item as the recipe result in Main. Keep the first lore line in sync
         // with Events, or given wands will not convert blocks.
         ItemStack item = new ItemStack(Material.STICK);
