@@ -50,7 +50,7 @@ public class Main extends JavaPlugin {
         NamespacedKey key = new NamespacedKey(this, "diamond_wand");
         ShapedRecipe recipe = new ShapedRecipe(key, item);
         // Two sticks on a diagonal with a diamond at the top right. The spaces are empty slots.
-        recipe.shape(new String[] {"  D", " S ", "S  "});
+        recipe.shape("  D", " S ", "S  ");
         recipe.setIngredient('S',Material.STICK);
         recipe.setIngredient('D',Material.DIAMOND);
         return recipe;
